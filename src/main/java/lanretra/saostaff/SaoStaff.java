@@ -73,6 +73,6 @@ this.getCommand("svstafflist").setExecutor(new StaffList(this));
     	}
 
 	public static Plugin getPlugin() {
-		return null;
+		return getPlugin(SaoStaff.class);
 	}
 	}
