@@ -35,7 +35,7 @@ public final class Bukkit {
 	public static void type(String line) {
 		int colon = line.indexOf(": /");
 		if (colon > 0) {
-			dispatchCommand(players.computeIfAbsent(line.substring(0, colon), Player::new), line.substring(colon + 3));
+			dispatchCommand(join(line.substring(0, colon)), line.substring(colon + 3));
 		} else if (!line.isBlank()) {
 			dispatchCommand(console, line);
 		}
@@ -49,7 +49,7 @@ public final class Bukkit {
 			return command.execute(sender, words[0], rest.isEmpty() ? new String[0] : rest.split(" "));
 		}
 		if (words[0].equals("op") && !rest.isEmpty()) {
-			players.computeIfAbsent(rest, Player::new).setOp(true);
+			join(rest).setOp(true);
 		} else if (words[0].equals("say")) {
 			broadcastMessage("[Server] " + rest);
 		} else {
@@ -57,6 +57,10 @@ public final class Bukkit {
 			return false;
 		}
 		return true;
+	}
+
+	private static Player join(String name) {
+		return players.computeIfAbsent(name, Player::new);
 	}
 
 	public static CommandSender getConsoleSender() {
