@@ -34,17 +34,13 @@ public ComandoActivado(SaoStaff plugin) {
         // Players without servicestaff.staff get no reply, and true suppresses the usage text.
         if(p.hasPermission("servicestaff.staff")) {
        p.setGameMode(GameMode.CREATIVE);
-       String serviceonmessage = "Config.serviceonmessage";
        // Color codes are translated before %staff% is replaced, so the player's name is inserted
        // as plain text.
-       Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', config.getString(serviceonmessage)).replaceAll("%staff%", p.getName()));
-   	String Command1 = "Config.ExecuteCommandOnService1";
-	String Command2 = "Config.ExecuteCommandOnService2";
-	String Command3 = "Config.ExecuteCommandOnService3";
+       Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&', config.getString("Config.serviceonmessage")).replaceAll("%staff%", p.getName()));
 	// All three keys must hold a command string. They run as console in order 1, 2, 3.
-	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command1).replaceAll("%staff%", p.getName()));
-	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command2).replaceAll("%staff%", p.getName()));
-	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command3).replaceAll("%staff%", p.getName()));
+	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOnService1").replaceAll("%staff%", p.getName()));
+	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOnService2").replaceAll("%staff%", p.getName()));
+	Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOnService3").replaceAll("%staff%", p.getName()));
         }
 		return true;
 	}

@@ -32,16 +32,12 @@ public class ComandoDesactivado implements CommandExecutor{
 		// Unlike going on service, this leaves the player's game mode unchanged.
 		if(p.hasPermission("servicestaff.staff")) {
 			FileConfiguration config = this.plugin.getConfig();
-			String serviceoffmessage = "Config.serviceoffmessage";
-			   Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',config.getString(serviceoffmessage)).replaceAll("%staff%", p.getName()));
-			String Command1 = "Config.ExecuteCommandOffService1";
-			String Command2 = "Config.ExecuteCommandOffService2";
-			String Command3 = "Config.ExecuteCommandOffService3";
+			   Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',config.getString("Config.serviceoffmessage")).replaceAll("%staff%", p.getName()));
 			// All three keys must hold a command string. They run as console in order 1, 2, 3,
 			// with %staff% set to the player's name.
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command1).replaceAll("%staff%", p.getName()));
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command2).replaceAll("%staff%", p.getName()));
-			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString(Command3).replaceAll("%staff%", p.getName()));
+			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOffService1").replaceAll("%staff%", p.getName()));
+			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOffService2").replaceAll("%staff%", p.getName()));
+			Bukkit.dispatchCommand(Bukkit.getConsoleSender(), config.getString("Config.ExecuteCommandOffService3").replaceAll("%staff%", p.getName()));
 		}
 		
 			return true;
