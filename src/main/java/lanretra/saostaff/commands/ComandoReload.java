@@ -26,7 +26,6 @@ public class ComandoReload implements CommandExecutor {
 		}
 
 		Player p = (Player) sender;
-		p.getName();
 		// The command classes read plugin.getConfig() on every use, so after this reload they pick
 		// up the new values.
 		if(p.hasPermission("servicestaff.staff")) {
@@ -39,7 +38,6 @@ public class ComandoReload implements CommandExecutor {
 			p.sendMessage(ChatColor.DARK_BLUE + "==================");
 			p.sendMessage(ChatColor.GREEN + "Reload Correctly.");
 			p.sendMessage(ChatColor.DARK_BLUE + "==================");
-			this.plugin.getConfig();
 			this.plugin.reloadConfig();
 		}
 		return true;

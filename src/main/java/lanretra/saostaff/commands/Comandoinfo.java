@@ -28,7 +28,6 @@ public class Comandoinfo implements CommandExecutor {
 		}
 
 		Player p = (Player) sender;
-		p.getName();
 		// Players without servicestaff.staff get no reply at all.
 		if(p.hasPermission("servicestaff.staff")) {
 			
